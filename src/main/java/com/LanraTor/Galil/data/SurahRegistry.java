@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.LanraTor.Galil.R;
 import com.LanraTor.Galil.model.Surah;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -22,9 +22,9 @@ public class SurahRegistry {
 
     static {
 
-        // HashMap keeps no order, so values() does not come out by number. SurahListFragment
+        // LinkedHashMap keeps insertion order, so values() comes out by number. SurahListFragment
         // copies values() as they come and puts its extra row at index 9 of that order.
-        surahs = new HashMap<>();
+        surahs = new LinkedHashMap<>();
 
         // The key and the first argument are the same string, and FavoritesManager stores this
         // same form, so a favorite id resolves here with get. The colour "#BFffffff" is alpha BF
@@ -40,8 +40,8 @@ public class SurahRegistry {
         surahs.put("6", new Surah("6", "الأنعام", R.raw.s6, Color.parseColor("#BFffffff"), 1));
         surahs.put("7", new Surah("7", "الأعراف", R.raw.s7, Color.parseColor("#BFffffff"), 1));
         surahs.put("8", new Surah("8", "الأنفال", R.raw.s8, Color.parseColor("#BFffffff"), 1));
-        // Key "9" is ninth only by number. The index 9 insertion in SurahListFragment counts
-        // positions in hash order, not keys.
+        // Key "9" is ninth by number and by position, so the index 9 insertion in
+        // SurahListFragment comes right after it.
         surahs.put("9", new Surah("9", "التوبة", R.raw.s9, Color.parseColor("#BFffffff"), 1));
         surahs.put("10", new Surah("10", "يونس", R.raw.s10, Color.parseColor("#BFffffff"), 1));
         surahs.put("11", new Surah("11", "هود", R.raw.s11, Color.parseColor("#BFffffff"), 1));

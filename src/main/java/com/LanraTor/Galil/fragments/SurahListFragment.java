@@ -31,8 +31,8 @@ public class SurahListFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_main, container, false);
         AdView adView = (AdView) v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        // values() is a view that rejects add, so it is copied first. The copy follows HashMap
-        // order, not surah number.
+        // values() is a view that rejects add, so it is copied first. The copy follows the
+        // registry's insertion order, which is surah number.
         surahs = new ArrayList<>(SurahRegistry.surahs.values());
 
         adView.loadAd(adRequest);
