@@ -21,7 +21,7 @@ import java.util.List;
 public class SurahAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     protected final List<Surah> surahs;
-    protected final Context context;
+    private final Context context;
     private MediaPlayer player;
     private Surah playing;
 
