@@ -61,7 +61,7 @@ public class SurahAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         row.itemView.setBackgroundColor(surah.getColor());
         row.number.setText(surah.getId());
         row.name.setText(surah.getName());
-        // the listener goes first, so that setChecked on a recycled row changes no favourite
+        // the old listener is cleared first, so that setChecked on a recycled row changes no favourite
         row.star.setOnCheckedChangeListener(null);
         row.star.setChecked(FavoritesManager.getInstance(context).getFavorites().contains(surah.getId()));
         row.star.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
