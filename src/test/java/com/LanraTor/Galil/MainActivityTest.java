@@ -3,6 +3,7 @@ package com.LanraTor.Galil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,6 +164,8 @@ public class MainActivityTest {
         star(4).performClick();
 
         open(R.id.favorites);
+        // the manager outlives the activity, so it must hold the application, not the activity
+        assertSame(activity.getApplicationContext(), field(FavoritesManager.class, "context").get(null));
         assertEquals(2, list().getAdapter().getItemCount());
         assertTrue(star(0).isChecked());
         String id = number(0);

@@ -12,7 +12,7 @@ public class FavoritesManager {
     private static FavoritesManager instance;
 
     private FavoritesManager(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         favorites = PrefsHelper.getStringSet(context, "fav");
         if (favorites == null)
             favorites = new HashSet<>();
@@ -22,8 +22,8 @@ public class FavoritesManager {
     }
 
     /**
-     * Lazy singleton without locking. Only the first call's context is kept, and later arguments
-     * are ignored.
+     * Lazy singleton without locking. Only the first call's application context is kept, and later
+     * arguments are ignored.
      */
     public static FavoritesManager getInstance(Context context) {
         if (instance == null)
