@@ -45,7 +45,7 @@ public class MainActivityTest {
         restart();
     }
 
-    /** A new application and activity, as after a restart: FavoritesManager reads the preferences again. */
+    /** A new activity and FavoritesManager, as after a restart: the manager reads the preferences again. */
     private void restart() throws Exception {
         field(FavoritesManager.class, "instance").set(null, null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
