@@ -110,9 +110,9 @@ public class SurahAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         SurahHolder(View v) {
             super(v);
-            number = (TextView) v.findViewById(R.id.number);
-            name = (TextView) v.findViewById(R.id.name);
-            star = (CheckBox) v.findViewById(R.id.star);
+            number = v.findViewById(R.id.number);
+            name = v.findViewById(R.id.name);
+            star = v.findViewById(R.id.star);
         }
     }
 }

@@ -29,7 +29,7 @@ public class SurahListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_main, container, false);
-        AdView adView = (AdView) v.findViewById(R.id.adView);
+        AdView adView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // values() is a view that rejects add, so it is copied first. The copy follows the
         // registry's insertion order, which is surah number.
@@ -44,7 +44,7 @@ public class SurahListFragment extends Fragment {
         // add(9, ...) needs at least 9 entries or it throws IndexOutOfBoundsException. The
         // registry has 89.
         surahs.add(9, s);
-        recyclerView = (RecyclerView) v.findViewById(R.id.rv);
+        recyclerView = v.findViewById(R.id.rv);
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(llm);
         recyclerView.setHasFixedSize(true);
