@@ -10,19 +10,19 @@ import java.util.Set;
 public final class PrefsHelper {
 
     public static Set<String> getStringSet(Context context, String key) {
-        SharedPreferences sProfile = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Null when the key was never written.
-        return sProfile != null ? sProfile.getStringSet(key, null) : null;
+        return preferences != null ? preferences.getStringSet(key, null) : null;
     }
 
     public static boolean putStringSet(Context context, String key, Set<String> set) {
 
-        SharedPreferences sProfile = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         // A null or empty key writes nothing and reports false.
-        if (sProfile == null || TextUtils.isEmpty(key))
+        if (preferences == null || TextUtils.isEmpty(key))
             return false;
-        SharedPreferences.Editor editor = sProfile.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putStringSet(key, set);
         // commit blocks until the write is done and returns whether it succeeded.
         return editor.commit();
